@@ -1,0 +1,5 @@
+package com.evdalia.goweather;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
