@@ -24,10 +24,10 @@ public String getMinute(){
 	return minute;
 }
 public String getPerc(){
-	return moonage;
+	return percill;
 }
 public String getMoonAge(){
-	return this.percill;
+	return this.moonage;
 }
 public String getIcon(){
 	return this.icon;
