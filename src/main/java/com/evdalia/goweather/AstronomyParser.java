@@ -2,7 +2,8 @@ package com.evdalia.goweather;
 
 /**
  * Holds one astronomy reading as strings. The constructor takes illumination before moon age, so
- * callers must pass hour, minute, illumination, moon age, then icon in that order.
+ * callers must pass hour, minute, illumination, moon age, then icon in that order. getPerc returns
+ * the illumination and getMoonAge the moon age.
  */
 public class AstronomyParser {
 	public String hour;
