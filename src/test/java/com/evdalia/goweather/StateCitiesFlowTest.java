@@ -3,6 +3,7 @@ package com.evdalia.goweather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,7 +142,7 @@ public class StateCitiesFlowTest {
         StateCitiesActivity activity = open("Atlantis");
         assertEquals("No value for results", ShadowToast.getTextOfLatestToast());
         assertTrue(storedCities().isEmpty());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
