@@ -17,39 +17,23 @@ import com.evdalia.goweather.choicecity.ChoiceCityDataSource;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import wunderground.WeatherService;
 
 /**
  * Home against the weather service's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    @BeforeClass
-    public static void startService() throws Exception {
-        WeatherService.start();
-    }
-
-    @AfterClass
-    public static void stopService() {
-        WeatherService.stop();
-    }
+public class HomeTest extends StandInTest {
 
     @Before
     public void saveCities() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ChoiceCityDataSource cities = new ChoiceCityDataSource(RuntimeEnvironment.getApplication());
         cities.open();
         cities.AddLocation("Buffalo", "NY", "14201.1.99999", "/q/zmw:14201.1.99999");
@@ -138,7 +122,7 @@ public class HomeTest {
         home.onOptionsItemSelected(menu.findItem(R.id.manage_cities));
         assertEquals(MCiActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.onOptionsItemSelected(menu.findItem(R.id.menu_howto));
-        HowToActivity howTo = StateCitiesFlowTest.follow(home, HowToActivity.class);
+        HowToActivity howTo = follow(home, HowToActivity.class);
         assertTrue(((TextView) howTo.findViewById(R.id.howtouse)).getText().toString().startsWith("1. To add more cities"));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -23,48 +22,27 @@ import com.evdalia.goweather.userstates.UserStateDataSource;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-
-import wunderground.WeatherService;
 
 /**
  * The fetching jobs from the screens, against the weather service's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StateCitiesFlowTest {
+public class StateCitiesFlowTest extends StandInTest {
 
-    @BeforeClass
-    public static void startService() throws Exception {
-        WeatherService.start();
-    }
-
-    @AfterClass
-    public static void stopService() {
-        WeatherService.stop();
-    }
-
-    @Before
-    public void runTasksInline() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    static void saveCountry(String country) {
+    private static void saveCountry(String country) {
         CountryDataSource source = new CountryDataSource(RuntimeEnvironment.getApplication());
         source.open();
         source.addCountry(country);
         source.close();
     }
 
-    static List<USCity> storedCities() {
+    private static List<USCity> storedCities() {
         USCityDataSource source = new USCityDataSource(RuntimeEnvironment.getApplication());
         source.open();
         try {
@@ -72,15 +50,6 @@ public class StateCitiesFlowTest {
         } finally {
             source.close();
         }
-    }
-
-    /** Runs the started activity as Android would, with its intent, and lets its tasks finish. */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private StateCitiesActivity open(String state) {
