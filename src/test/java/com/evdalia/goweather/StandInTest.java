@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import wunderground.WeatherService;
 
 /**
- * Base of the tests that fetch: the weather service's stand-in runs, and AsyncTasks run inline.
+ * Base of the tests that fetch, and of the start: the weather service's stand-in runs, and AsyncTasks run inline.
  */
 public abstract class StandInTest {
 
