@@ -81,6 +81,15 @@ public class CountryActivity extends Activity{
 						Intent intent = new Intent(this, OtherActivity.class);
 						startActivity(intent);  finish();
 					}
+				}else{
+					// Any other label routes as the dialog does: Home, or city selection.
+					if(len!=0){
+						Intent intent = new Intent(this, Home.class);
+						startActivity(intent);  finish();
+					}else{
+						Intent intent = new Intent(this, CitySelectionActivity.class);
+						startActivity(intent);  finish();
+					}
 				}
 			}
 		}catch(SQLException e){

@@ -70,17 +70,26 @@ public class CountryActivityTest {
         assertEquals(OtherActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void savedCountryAndCityOpenHome() {
+    private String startedWithSaved(String country) {
         CountryDataSource countries = new CountryDataSource(RuntimeEnvironment.getApplication());
         countries.open();
-        countries.addCountry("United States");
+        countries.addCountry(country);
         countries.close();
         ChoiceCityDataSource cities = new ChoiceCityDataSource(RuntimeEnvironment.getApplication());
         cities.open();
         cities.AddLocation("Columbus", "OH", "43215.1.99999", "/q/zmw:43215.1.99999");
         cities.close();
         Intent next = shadowOf(launch()).getNextStartedActivity();
-        assertEquals(Home.class.getName(), next.getComponent().getClassName());
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void savedCountryAndCityOpenHome() {
+        assertEquals(Home.class.getName(), startedWithSaved("United States"));
+    }
+
+    @Test
+    public void anotherSavedLabelRoutesAsTheDialogDoes() {
+        assertEquals(Home.class.getName(), startedWithSaved("Canada"));
     }
 }
