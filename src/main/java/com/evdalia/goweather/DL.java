@@ -124,7 +124,7 @@ public class DL {
 		        "Hahn",
 		        "Halle_Kroellwitz",
 		        "Hamburg_Airport",
-		        "amburg_Finkenwerder",
+		        "Hamburg_Finkenwerder",
 		        "Hanau",
 		        "Hannover",
 		        "Harburg",
