@@ -159,6 +159,7 @@ public class StateCitiesActivity extends Activity {
 	    }
 	}catch(SQLException e){
 	    e.printStackTrace();
+	    Toast.makeText(StateCitiesActivity.this, "SQLerror :"+e.getMessage(), Toast.LENGTH_SHORT).show();
 	}catch (NullPointerException e){
 	    e.printStackTrace();
 	}
@@ -286,10 +287,10 @@ public class StateCitiesActivity extends Activity {
 					progress_status = 1;
 				} catch (JSONException e) {
 					progress_status = 1;
-					ERROR = e.getMessage().toString();
+					ERROR = String.valueOf(e.getMessage());
 				}catch (Exception e) {
 					progress_status = 1;
-					ERROR = e.getMessage().toString();
+					ERROR = String.valueOf(e.getMessage());
 				}
 			}
 			
@@ -309,7 +310,7 @@ public class StateCitiesActivity extends Activity {
 		@Override
 		protected void onPostExecute(StateCitiesDB result){
 			super.onPostExecute(result);
-			pDialog.hide();
+			pDialog.dismiss();
 			// An empty error string means success: every city is stored, then city selection
 			// opens.
 			if(result.getErrorVariable().equalsIgnoreCase("")){
