@@ -20,7 +20,6 @@ import com.evdalia.goweather.country.CountryDataSource;
 import com.evdalia.goweather.uscity.USCity;
 import com.evdalia.goweather.uscity.USCityDataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,7 +46,6 @@ public class CitySelectionActivity extends ListActivity {
 	          ssource = new ChoiceCityDataSource(this);
 	          csource = new CountryDataSource(this);
 	          ussource = new USCityDataSource(this);
-	          new ArrayList<>();
 	          try{
 				  csource.open();
 				  List<Country> cn = csource.readAll();
@@ -60,7 +58,6 @@ public class CitySelectionActivity extends ListActivity {
 	            	  // The four arrays are filled only when the country is "United States" or
 	            	  // "Other", compared ignoring case.
 	            	  if(COUNTRY.equalsIgnoreCase(us) || COUNTRY.equalsIgnoreCase(wd)){
-	            		  new ArrayList<>();
 	    	        	   ussource.open();
 	    				   List<USCity> u = ussource.ReadLocation();
 	    	        	   ussource.close();
@@ -124,7 +121,6 @@ public class CitySelectionActivity extends ListActivity {
 			TextView txt = (TextView) row.findViewById(R.id.state);
 			ImageView icon = (ImageView) row.findViewById(R.id.icon);
 			txt.setText(cities[position]);
-			new ArrayList<>();
 			String vstate = cities[position];
 		    // Chosen cities are reread from the database for each row, so the mark reflects the
 		    // current saved selection. Matching is by city name, ignoring case.

@@ -17,7 +17,6 @@ import com.evdalia.goweather.choicecity.ChoiceCityDataSource;
 import com.evdalia.goweather.country.Country;
 import com.evdalia.goweather.country.CountryDataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,7 +44,6 @@ public class CountryActivity extends Activity{
 			// A missing extras bundle leaves rand at 0, which is the normal routing path.
 			rand = extras.getInt("random");
 		}
-		new ArrayList<>();
 		try{
 			csource.open();
 			List<Country> cn = csource.readAll();
@@ -58,7 +56,6 @@ public class CountryActivity extends Activity{
 			}else{
 				// As elsewhere, the last stored row counts as the current country.
 				COUNTRY = cn.get(n-1).getCountry();	
-				new ArrayList<>();
 				chsource.open();
 				List<ChoiceCity> cc = chsource.ReadLocation();
 				chsource.close();
@@ -132,7 +129,6 @@ public class CountryActivity extends Activity{
 	            		 // stray whitespace in a label does not change the route.
 	            		 csource.addCountry(COUNTRY.trim());
 	                     csource.close();
-	            		 new ArrayList<>();
 						chsource.open();
 						List<ChoiceCity> cc = chsource.ReadLocation();
 						chsource.close();

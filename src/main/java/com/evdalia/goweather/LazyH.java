@@ -103,7 +103,7 @@ public class LazyH extends BaseAdapter {
 	  unt = "F";
   }
   
-  TextView text=(TextView)vi.findViewById(R.id.text);;
+  TextView text=(TextView)vi.findViewById(R.id.text);
   ImageView image=(ImageView)vi.findViewById(R.id.image);
   
   text.setText(time[position]+"  "+c+degree+unt+"  "+cond[position]); 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.evdalia.goweather.state.State;
 import com.evdalia.goweather.state.StateDataSource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class StateActivity extends ListActivity {
@@ -66,7 +65,6 @@ public class StateActivity extends ListActivity {
             TextView txt = (TextView) row.findViewById(R.id.state);
             ImageView icon = (ImageView) row.findViewById(R.id.icon);
             txt.setText(US.state[position]);
-            new ArrayList();
             String vstate = US.state[position];
             // Show a check mark for states already saved
             try {

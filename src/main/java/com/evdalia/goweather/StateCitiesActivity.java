@@ -59,7 +59,6 @@ public class StateCitiesActivity extends Activity {
     if (extras != null){
 	this.STATE = extras.getString("state");
 	try{
-	new ArrayList<UserState>();
 	
 	usource.open();
 	List<UserState> us = usource.readAll();
@@ -86,7 +85,6 @@ public class StateCitiesActivity extends Activity {
 		    usource.close();
 		    Toast.makeText(StateCitiesActivity.this, "State/Country removed", Toast.LENGTH_SHORT).show();
 		    
-		    new ArrayList<Country>();
 		    csource.open();
 		    List<Country> cn = csource.readAll();
 		    csource.close();
@@ -112,7 +110,6 @@ public class StateCitiesActivity extends Activity {
 		    usource.addUserState(this.STATE);
 		    usource.close();
 		    
-		    new ArrayList<Country>();
 		    csource.open();
 		    List<Country> cn = csource.readAll();
 		    csource.close();
@@ -139,7 +136,6 @@ public class StateCitiesActivity extends Activity {
 	    usource.addUserState(this.STATE);
 	    usource.close();
 	    
-	    new ArrayList<Country>();
 	    csource.open();
 	    List<Country> cn = csource.readAll();
 	    csource.close();
@@ -221,7 +217,6 @@ public class StateCitiesActivity extends Activity {
 					    //pass the object to the objects arraylist
 					    city_state.add(Obj);
 					}
-					new ArrayList<Country>();
 					csource.open();
 				    List<Country> cn = csource.readAll();
 				    csource.close();
@@ -232,7 +227,6 @@ public class StateCitiesActivity extends Activity {
 				    }
 					for (int j = 0; j <arraySIZE; j++){
 						JSONObject JObj = city_state.get(j);
-						JObj.toString();
 						city = JObj.getString("city");
 						// In US mode the row keeps the "state" field, otherwise the "country"
 						// field.
@@ -254,7 +248,6 @@ public class StateCitiesActivity extends Activity {
 					// onPostExecute uses it.
 					ussource = new USCityDataSource(StateCitiesActivity.this);
 			    	cnsource = new CountryDataSource(StateCitiesActivity.this);
-					new ArrayList<USCity>();
 					ussource.open();
 					List<USCity> us = ussource.ReadLocation();
 					ussource.close();		
@@ -270,7 +263,6 @@ public class StateCitiesActivity extends Activity {
 					}
 					ussource.close();
 									
-		    		new ArrayList<Country>();	
 					cnsource.open();
 					List<Country> ca = cnsource.readAll();
 					cnsource.close();		
