@@ -21,7 +21,7 @@ public class StateActivity extends ListActivity {
     ImageView img;
     private StateDataSource ssource;
 
-    @Override // android.app.ListActivity, android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.ssource = null;
@@ -35,7 +35,7 @@ public class StateActivity extends ListActivity {
         }
     }
 
-    @Override // android.app.ListActivity
+    @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
         try {
             this.ssource.open();
@@ -59,7 +59,7 @@ public class StateActivity extends ListActivity {
             super(context, textViewResourceId, objects);
         }
 
-        @Override // android.widget.ArrayAdapter, android.widget.Adapter
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View row = StateActivity.this.getLayoutInflater().inflate(R.layout.activity_custom_adapter, parent, false);
             TextView txt = (TextView) row.findViewById(R.id.state);
@@ -85,7 +85,6 @@ public class StateActivity extends ListActivity {
                         }
                         icon.setImageResource(R.drawable.echeck);
                     }
-                    return row;
                 }
                 return row;
             } catch (NullPointerException npe) {

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.SQLException;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -183,7 +184,7 @@ public class StateCitiesActivity extends Activity {
 			progress_status = 0;
 			//Preparing the dialog for the progress bar
 			pDialog = new ProgressDialog(StateCitiesActivity.this);
-			pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			pDialog.setIndeterminate(false);
 			// It cannot be cancelled, so the user cannot dismiss it while the request runs.
 			pDialog.setCancelable(false);
@@ -199,7 +200,7 @@ public class StateCitiesActivity extends Activity {
 			String ln;
 			// This runs once: every path sets progress_status to 1, so there is no retry.
 			while (this.progress_status != 1){
-				this.publishProgress(new Integer[]{progress_status});
+				this.publishProgress(progress_status);
 				try {
 					//call the jsonParser method
 					JSONObject json = JSONParser.readJsonFromUrl(link);
