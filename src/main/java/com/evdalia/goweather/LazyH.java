@@ -132,14 +132,13 @@ public class LazyH extends BaseAdapter {
 			
 			if (len==0)
 			{
-				unt="Celcius";
+				unt=CELSIUS_UNIT;
 				
 			}
 			else
 			{
 				// Only the newest row counts, because earlier rows are left in the table.
-				String temp = temp=setup.get(len-1).getTemperature();
-				unt=temp;
+				unt=setup.get(len-1).getTemperature();
 			}
 	 }catch(NullPointerException e)
 	 {
