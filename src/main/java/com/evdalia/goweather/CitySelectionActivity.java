@@ -118,8 +118,8 @@ public class CitySelectionActivity extends ListActivity {
 			LayoutInflater inflater = getLayoutInflater();
 			// A new row is inflated on every call; convertView is never reused.
 			View row = inflater.inflate(R.layout.activity_custom_adapter, parent, false);
-			TextView txt = (TextView) row.findViewById(R.id.state);
-			ImageView icon = (ImageView) row.findViewById(R.id.icon);
+			TextView txt = row.findViewById(R.id.state);
+			ImageView icon = row.findViewById(R.id.icon);
 			txt.setText(cities[position]);
 			String vstate = cities[position];
 		    // Chosen cities are reread from the database for each row, so the mark reflects the

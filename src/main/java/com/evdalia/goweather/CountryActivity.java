@@ -104,11 +104,11 @@ public class CountryActivity extends Activity{
 		 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 		 View view = getLayoutInflater().inflate(R.layout.country, null);
 		 alertDialogBuilder.setView(view);
-		 radiogroup = (RadioGroup) view.findViewById(R.id.radiogroup);
+		 radiogroup = view.findViewById(R.id.radiogroup);
 	     radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 	          @Override
 	          public void onCheckedChanged(RadioGroup group, int checkedId) {
-	                    RadioButton checkedRadioButton = (RadioButton) view.findViewById(checkedId);
+	                    RadioButton checkedRadioButton = view.findViewById(checkedId);
 	                    String text = checkedRadioButton.getText().toString();
 	                    COUNTRY = text;
 	                    

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -155,7 +154,7 @@ public class Home extends Activity implements AsyncResponse {
 				((TextView) findViewById(R.id.wind)).setText("Wind: " + w.getWindSpeed() + " km/h " + w.getWindDirection());
 				((TextView) findViewById(R.id.humidity)).setText("Humidity: " + w.getHumidity());
 				((TextView) findViewById(R.id.pressure)).setText("Pressure: " + w.getPressure() + " mb");
-				imageLoader.DisplayImage(w.getWeatherIcon(), (ImageView) findViewById(R.id.wco));
+				imageLoader.DisplayImage(w.getWeatherIcon(), findViewById(R.id.wco));
 			} else Toast.makeText(Home.this, result.getErrorVariable(), Toast.LENGTH_SHORT).show();
 		}
 	}

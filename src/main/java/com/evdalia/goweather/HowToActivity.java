@@ -20,7 +20,7 @@ public class HowToActivity extends Activity {
 		setContentView(R.layout.howto);
 		// The layout set above must contain howtouse, or findViewById returns null and setText
 		// throws.
-		howto = (TextView)findViewById(R.id.howtouse);
+		howto = findViewById(R.id.howtouse);
 		howto.setText(txt);
 	}
 }

@@ -62,8 +62,8 @@ public class LazyD extends BaseAdapter {
   if(convertView==null)
    vi = inflater.inflate(R.layout.itemhourly, null);
   
-  TextView text=(TextView)vi.findViewById(R.id.text);
-  ImageView image=(ImageView)vi.findViewById(R.id.image); 
+  TextView text=vi.findViewById(R.id.text);
+  ImageView image=vi.findViewById(R.id.image); 
   // The date is shown in day/month/year order, followed by a blank line and the description.
   text.setText(title[position]+" "+Integer.toString(day[position])+"/"+Integer.toString(month[position])+"/"+Integer.toString(year[position])+"\n"+"\n"+desc[position]); 
   imageLoader.DisplayImage(data[position], image);

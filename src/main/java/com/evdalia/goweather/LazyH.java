@@ -103,8 +103,8 @@ public class LazyH extends BaseAdapter {
 	  unt = "F";
   }
   
-  TextView text=(TextView)vi.findViewById(R.id.text);
-  ImageView image=(ImageView)vi.findViewById(R.id.image);
+  TextView text=vi.findViewById(R.id.text);
+  ImageView image=vi.findViewById(R.id.image);
   
   text.setText(time[position]+"  "+c+degree+unt+"  "+cond[position]); 
   imageLoader.DisplayImage(data[position], image);

@@ -125,10 +125,10 @@ public class MCiActivity extends ListActivity {
 			// A new row is inflated on every call and convertView is ignored. The text comes from
 			// the outer cities array.
 			View row=getLayoutInflater().inflate(R.layout.cities_adapter, parent, false);
-			TextView txt = (TextView)row.findViewById(R.id.txt_month);
+			TextView txt = row.findViewById(R.id.txt_month);
 			txt.setText(cities[position]);
-			ImageView icon = (ImageView)row.findViewById(R.id.icon);
-			ImageView ricon = (ImageView)row.findViewById(R.id.ricon);
+			ImageView icon = row.findViewById(R.id.icon);
+			ImageView ricon = row.findViewById(R.id.ricon);
 			icon.setImageResource(R.drawable.ic_launcher);
 			ricon.setImageResource(R.drawable.ccheck);
 			return row;

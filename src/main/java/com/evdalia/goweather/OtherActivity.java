@@ -67,8 +67,8 @@ public class OtherActivity extends ListActivity {
 		@Override
 		public View getView(int position,View convertView, ViewGroup parent) {
 			View row = getLayoutInflater().inflate(R.layout.activity_custom_adapter, parent,false);
-			TextView txt = (TextView) row.findViewById(R.id.state);
-			ImageView icon = (ImageView) row.findViewById(R.id.icon);
+			TextView txt = row.findViewById(R.id.state);
+			ImageView icon = row.findViewById(R.id.icon);
 			txt.setText(WD.country[position]);
 			String vstate="";
 			List<State> st = new ArrayList<State>();

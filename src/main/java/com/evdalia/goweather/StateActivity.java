@@ -62,8 +62,8 @@ public class StateActivity extends ListActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View row = StateActivity.this.getLayoutInflater().inflate(R.layout.activity_custom_adapter, parent, false);
-            TextView txt = (TextView) row.findViewById(R.id.state);
-            ImageView icon = (ImageView) row.findViewById(R.id.icon);
+            TextView txt = row.findViewById(R.id.state);
+            ImageView icon = row.findViewById(R.id.icon);
             txt.setText(US.state[position]);
             String vstate = US.state[position];
             // Show a check mark for states already saved
