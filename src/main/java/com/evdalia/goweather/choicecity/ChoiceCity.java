@@ -5,15 +5,11 @@ package com.evdalia.goweather.choicecity;
  */
 public class ChoiceCity {
 
-	  /**
-	   * Field names do not match contents: lat holds the city name, lon the state/country, lt the
-	   * latitude and ln the longitude. The getters and setters map them by that rule.
-	   */
 	  private int id;
-	  private String lat;
-	  private String lt;
-	  private String lon;
-	  private String ln;
+	  private String city;
+	  private String latitude;
+	  private String stateCountry;
+	  private String longitude;
 
 	  public ChoiceCity()
 	  {
@@ -28,12 +24,12 @@ public class ChoiceCity {
 	   * Argument order is city, state/country, latitude, longitude, the same order AddLocation
 	   * takes.
 	   */
-	  public ChoiceCity(String lt,String ln,String ltd,String lnd)
+	  public ChoiceCity(String city,String stateCountry,String latitude,String longitude)
 	  {
-		this.lat = lt;
-		this.lon = ln;		
-		this.lt = ltd;
-		this.ln = lnd;
+		this.city = city;
+		this.stateCountry = stateCountry;		
+		this.latitude = latitude;
+		this.longitude = longitude;
 	  }
 	  public int getId() {
 	    return id;
@@ -44,35 +40,35 @@ public class ChoiceCity {
 	  }
 
 	  public String getCity() {
-	    return lat;
+	    return city;
 	  }
 
-	  public void setCity(String lt) {
-	    this.lat = lt;
+	  public void setCity(String city) {
+	    this.city = city;
 	  }
 	  
 	  public String getStateCountry() {
-		    return lon;
+		    return stateCountry;
 		  }
 
-		  public void setStateCountry(String ln) {
-		    this.lon = ln;
+		  public void setStateCountry(String stateCountry) {
+		    this.stateCountry = stateCountry;
 		  }
 		  
 		  public String getLatitude() {
-			    return lt;
+			    return latitude;
 			  }
 
-			  public void setLatitude(String l) {
-			    this.lt = l;
+			  public void setLatitude(String latitude) {
+			    this.latitude = latitude;
 			  }
 			  
 			  public String getLongitude() {
-				    return ln;
+				    return longitude;
 				  }
 
-				  public void setLongitude(String l) {
-				    this.ln = l;
+				  public void setLongitude(String longitude) {
+				    this.longitude = longitude;
 				  }
 
 }

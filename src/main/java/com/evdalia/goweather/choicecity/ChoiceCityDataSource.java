@@ -40,20 +40,20 @@ public class ChoiceCityDataSource {
 	  
 	  /**
 	   * Method to add city data
-	   * @param lt city name
-	   * @param ln city state/country
-	   * @param ltd latitude coordinates of city
-	   * @param lnd longitude coordinates of city
+	   * @param city city name
+	   * @param stateCountry city state/country
+	   * @param latitude latitude coordinates of city
+	   * @param longitude longitude coordinates of city
 	   * @return long value
 	   */
-	  public long AddLocation(String lt, String ln, String ltd, String lnd){
+	  public long AddLocation(String city, String stateCountry, String latitude, String longitude){
 			// The city name goes into the "latitude" column and the state/country into
 			// "longitude". The real coordinates go into "lat" and "lon".
 			ContentValues values = new ContentValues();
-			    values.put(ChoiceCitySQLite.COLUMN_LATITUDE, lt);
-			    values.put(ChoiceCitySQLite.COLUMN_LONGITUDE, ln);
-			    values.put(ChoiceCitySQLite.COLUMN_LAT, ltd);
-			    values.put(ChoiceCitySQLite.COLUMN_LON, lnd);
+			    values.put(ChoiceCitySQLite.COLUMN_LATITUDE, city);
+			    values.put(ChoiceCitySQLite.COLUMN_LONGITUDE, stateCountry);
+			    values.put(ChoiceCitySQLite.COLUMN_LAT, latitude);
+			    values.put(ChoiceCitySQLite.COLUMN_LON, longitude);
 			    // SQLiteDatabase.insert returns -1 rather than throwing when the row is rejected.
 			    // A null argument is rejected because every column is "not null".
 			    long insertId = database.insert(ChoiceCitySQLite.TABLE_NAME, null,values);
@@ -97,21 +97,21 @@ public class ChoiceCityDataSource {
 			if (cursor.getCount() > 0)
 			{
 				int idIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_ID);
-				int ltIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LATITUDE);
-				int lnIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LONGITUDE);
+				int cityIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LATITUDE);
+				int stateCountryIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LONGITUDE);
 				int latIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LAT);
 				int lonIndex = cursor.getColumnIndex(ChoiceCitySQLite.COLUMN_LON);
 				cursor.moveToFirst();
 				do {
 					int id = cursor.getInt(idIndex);
-					String lt = cursor.getString(ltIndex);
-					String ln = cursor.getString(lnIndex);
+					String city = cursor.getString(cityIndex);
+					String stateCountry = cursor.getString(stateCountryIndex);
 					String lat = cursor.getString(latIndex);
 					String lon = cursor.getString(lonIndex);
 					ChoiceCity t = new ChoiceCity();
 					t.setId(id);
-					t.setCity(lt);
-					t.setStateCountry(ln);
+					t.setCity(city);
+					t.setStateCountry(stateCountry);
 					t.setLatitude(lat);
 					t.setLongitude(lon);
 					all.add(t);
@@ -132,19 +132,19 @@ public class ChoiceCityDataSource {
 	  
 	  /**
 	   * Method to update city data
-	   * @param lt city name
-	   * @param ln city state/country
-	   * @param lat latitude coordinates
-	   * @param lon longitude coordinates
+	   * @param city city name
+	   * @param stateCountry city state/country
+	   * @param latitude latitude coordinates
+	   * @param longitude longitude coordinates
 	   * @param id city id
 	   * @return int value
 	   */
-	  public int UpdateLocation(String lt, String ln, String lat, String lon, String id) {
+	  public int UpdateLocation(String city, String stateCountry, String latitude, String longitude, String id) {
 		    ContentValues values = new ContentValues();
-		    values.put(ChoiceCitySQLite.COLUMN_LATITUDE, lt);
-		    values.put(ChoiceCitySQLite.COLUMN_LONGITUDE, ln);
-		    values.put(ChoiceCitySQLite.COLUMN_LAT, lat);
-		    values.put(ChoiceCitySQLite.COLUMN_LON, lon);
+		    values.put(ChoiceCitySQLite.COLUMN_LATITUDE, city);
+		    values.put(ChoiceCitySQLite.COLUMN_LONGITUDE, stateCountry);
+		    values.put(ChoiceCitySQLite.COLUMN_LAT, latitude);
+		    values.put(ChoiceCitySQLite.COLUMN_LON, longitude);
 		    // Returns the number of rows changed, 0 when no row has this id.
 		    return database.update(ChoiceCitySQLite.TABLE_NAME, values, ChoiceCitySQLite.COLUMN_ID+"=?", new String[] {id});
 		  }

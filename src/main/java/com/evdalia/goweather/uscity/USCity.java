@@ -1,13 +1,9 @@
 package com.evdalia.goweather.uscity;
 
-/**
- * The field lat backs getCity/setCity and lon backs getStateCountry/setStateCountry. Coordinates
- * are held in latitude and longitude.
- */
 public class USCity {
 	private int id; //unique. tova go keriram za primary key.
-	private String lat;
-	private String lon;
+	private String city;
+	private String stateCountry;
 	private String latitude;
 	private String longitude;
 	
@@ -23,12 +19,12 @@ public class USCity {
 	/**
 	 * The argument order is city, state/country, latitude, longitude.
 	 */
-	public USCity(String lt,String ln,String lat, String lon){
+	public USCity(String city,String stateCountry,String latitude, String longitude){
 		super();
-		this.lat = lt;
-		this.lon = ln;
-		this.latitude = lat;
-		this.longitude = lon;
+		this.city = city;
+		this.stateCountry = stateCountry;
+		this.latitude = latitude;
+		this.longitude = longitude;
 	}
 	
 	//ova dodeka se dodava id(Primary key)
@@ -40,33 +36,33 @@ public class USCity {
 		this.id=id;
 	}
 	public String getCity() {
-		return lat;
+		return city;
 	}
 	
-	public void setCity(String lt) {
-		this.lat = lt;
+	public void setCity(String city) {
+		this.city = city;
 	}
 	
 	public String getStateCountry() {
-		return lon;
+		return stateCountry;
 	}
 	
-	public void setStateCountry(String ln) {
-		this.lon = ln;
+	public void setStateCountry(String stateCountry) {
+		this.stateCountry = stateCountry;
 	}
 	public String getLatitude() {
 		return latitude;
 	}
 	
-	public void setLatitude(String lt) {
-		this.latitude = lt;
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
 	}
 	
 	public String getLongitude() {
 		return longitude;
 	}
 	
-	public void setLongitude(String ln) {
-		this.longitude = ln;
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
 	}
 }

@@ -32,16 +32,16 @@ public class USCityDataSource {
     }
 
     /**
-     * The latitude and longitude columns store lt and ln, which ReadLocation returns as city and
-     * state/country. The lat and lon columns store the last two arguments, returned as latitude
-     * and longitude. Every column is not null, so any null argument makes the insert return -1.
+     * The latitude and longitude columns store the city and state/country, which ReadLocation
+     * returns as such. The lat and lon columns store the coordinates. Every column is not null, so
+     * any null argument makes the insert return -1.
      */
-    public long AddLocation(String lt,String ln,String lat, String lon){
+    public long AddLocation(String city,String stateCountry,String latitude, String longitude){
     	ContentValues values = new ContentValues();
-      	values.put(USCitySQLite.COLUMN_LATITUDE, lt);
-      	values.put(USCitySQLite.COLUMN_LONGITUDE, ln);
-      	values.put(USCitySQLite.COLUMN_LAT, lat);
-      	values.put(USCitySQLite.COLUMN_LON, lon);
+      	values.put(USCitySQLite.COLUMN_LATITUDE, city);
+      	values.put(USCitySQLite.COLUMN_LONGITUDE, stateCountry);
+      	values.put(USCitySQLite.COLUMN_LAT, latitude);
+      	values.put(USCitySQLite.COLUMN_LON, longitude);
       	long insertId = database.insert(USCitySQLite.TABLE_NAME, null,
           	values);
       	return(insertId); 
@@ -77,18 +77,18 @@ public class USCityDataSource {
 	        	 
 	        	 //obtam fieldovi so dogovoreni imiwa. dogovoreni imiwa mozeb da gi promenam
 	        	 int id = c.getColumnIndex(USCitySQLite.COLUMN_ID);
-	        	 int lat = c.getColumnIndex(USCitySQLite.COLUMN_LATITUDE);
-	        	 int lon = c.getColumnIndex(USCitySQLite.COLUMN_LONGITUDE);
-	        	 int ln = c.getColumnIndex(USCitySQLite.COLUMN_LAT);
-	        	 int lt = c.getColumnIndex(USCitySQLite.COLUMN_LON);
+	        	 int city = c.getColumnIndex(USCitySQLite.COLUMN_LATITUDE);
+	        	 int stateCountry = c.getColumnIndex(USCitySQLite.COLUMN_LONGITUDE);
+	        	 int lat = c.getColumnIndex(USCitySQLite.COLUMN_LAT);
+	        	 int lon = c.getColumnIndex(USCitySQLite.COLUMN_LON);
 	             c.moveToFirst();
 	             do{
 	                 //obtam vrednost na daden field i od vrednost na temp stavam od String
 	            	 int i = c.getInt(id);
-		             String  t = c.getString(lat);
-		             String  tn = c.getString(lon);
-		             String  l = c.getString(ln);
-		             String  n = c.getString(lt);
+		             String  t = c.getString(city);
+		             String  tn = c.getString(stateCountry);
+		             String  l = c.getString(lat);
+		             String  n = c.getString(lon);
 		        	  
 		             //site podaci gi ostranuvam vo obekt i gi stavam vo lista
 		             USCity st = new USCity();
@@ -114,14 +114,14 @@ public class USCityDataSource {
      * Uses the same column mapping as AddLocation, so a row reads back unchanged. Returns the rows
      * changed, 0 when the id is absent.
      */
-    public int UpdateLocation(String lt,String ln,String lat, String lon, String id){
+    public int UpdateLocation(String city,String stateCountry,String latitude, String longitude, String id){
         ContentValues values = new ContentValues();
         //ovde samo vnesuvam podatoci ili promenivi.. 
     	//odnosno nazivot na colonata i novite podaci
-    	values.put(USCitySQLite.COLUMN_LATITUDE, lt);
-    	values.put(USCitySQLite.COLUMN_LONGITUDE, ln);
-    	values.put(USCitySQLite.COLUMN_LAT, lat);
-    	values.put(USCitySQLite.COLUMN_LON, lon);
+    	values.put(USCitySQLite.COLUMN_LATITUDE, city);
+    	values.put(USCitySQLite.COLUMN_LONGITUDE, stateCountry);
+    	values.put(USCitySQLite.COLUMN_LAT, latitude);
+    	values.put(USCitySQLite.COLUMN_LON, longitude);
         int uid;
         uid = database.update(USCitySQLite.TABLE_NAME, values, USCitySQLite.COLUMN_ID+"=?", new String[]{id});
        	return uid;
