@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This class is a database interface for accessing temperature data
+ * This class is a database interface for accessing country data
  */
 public class CountryDataSource {
 
 	  /**
-	   * Despite the package name, this source stores a single temperature text per row.
+	   * Each row holds one country label, kept in the column named temperature.
 	   */
 	  private SQLiteDatabase database;
 	  private SQLiteDatabase db;
@@ -40,29 +40,29 @@ public class CountryDataSource {
 		  }
 		  
 		  /**
-		   * Method to add temperature data
-		   * @param temp temperature data
+		   * Method to add country data
+		   * @param country country label
 		   * @return long value
 		   */
-		  public long addCountry(String temp){
+		  public long addCountry(String country){
 				ContentValues values = new ContentValues();
-				    values.put(CountrySQLiteHelper.COLUMN_TEMPERATURE, temp);
-				    // Returns -1 when the insert fails, for example when temp is null and hits the
+				    values.put(CountrySQLiteHelper.COLUMN_TEMPERATURE, country);
+				    // Returns -1 when the insert fails, for example when country is null and hits the
 				    // "not null" column.
 				    long insertId = database.insert(CountrySQLiteHelper.TABLE_NAME, null,values);
 				    return insertId;
 			}
 		  
 		  /**
-		   * Method to delete temperature data
-		   * @param scity an object with temperature data
+		   * Method to delete country data
+		   * @param country an object with country data
 		   */
-		  public void deleteCountry(Country scity) {
+		  public void deleteCountry(Country country) {
 			  try {
 				// Begin goes through database, while mark and end go through db. Both fields must
 				// refer to the same connection for the transaction to close.
 				database.beginTransaction();
-				String delete = "DELETE FROM " + CountrySQLiteHelper.TABLE_NAME + " WHERE id='" + scity.getId() + "'";
+				String delete = "DELETE FROM " + CountrySQLiteHelper.TABLE_NAME + " WHERE id='" + country.getId() + "'";
 				db.execSQL(delete);
 				db.setTransactionSuccessful();
 			} finally {
@@ -71,8 +71,8 @@ public class CountryDataSource {
 		  }
 		  
 		  /**
-		   * Method to read temperature data
-		   * @return list of temperature data objects
+		   * Method to read country data
+		   * @return list of country data objects
 		   */
 		  public List<Country> readAll(){
 			  List<Country> all = null;
@@ -86,14 +86,14 @@ public class CountryDataSource {
 				if (cursor.getCount() > 0)
 				{
 					int idIndex = cursor.getColumnIndex(CountrySQLiteHelper.COLUMN_ID);
-					int tempIndex = cursor.getColumnIndex(CountrySQLiteHelper.COLUMN_TEMPERATURE);
+					int countryIndex = cursor.getColumnIndex(CountrySQLiteHelper.COLUMN_TEMPERATURE);
 					cursor.moveToFirst();
 					do {
 						int id = cursor.getInt(idIndex);
-						String temp = cursor.getString(tempIndex);
+						String country = cursor.getString(countryIndex);
 						Country st = new Country();
 						st.setId(id);
-						st.setCountry(temp);
+						st.setCountry(country);
 						all.add(st);
 						cursor.moveToNext();
 					} while (!cursor.isAfterLast());
@@ -111,14 +111,14 @@ public class CountryDataSource {
 		  }
 		  
 		  /**
-		   * Method to update temperature data
-		   * @param temp  temperature data
+		   * Method to update country data
+		   * @param country  country label
 		   * @param id row id of the entry to update
 		   * @return int value
 		   */
-		  public int updateCountry(String temp, String id) {
+		  public int updateCountry(String country, String id) {
 			    ContentValues values = new ContentValues();
-			    values.put(CountrySQLiteHelper.COLUMN_TEMPERATURE, temp);
+			    values.put(CountrySQLiteHelper.COLUMN_TEMPERATURE, country);
 			    // The id is the row id as text. The result is the number of rows changed, 0 if
 			    // none match.
 			    return database.update(CountrySQLiteHelper.TABLE_NAME, values, CountrySQLiteHelper.COLUMN_ID+"=?", new String[] {id});

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * This class is a database instance for accessing temperature data
+ * This class is a database instance for accessing country data
  */
 public class CountrySQLiteHelper  extends SQLiteOpenHelper {
 	
@@ -16,7 +16,7 @@ public class CountrySQLiteHelper  extends SQLiteOpenHelper {
    
   private static final String DATABASE_NAME = "cnDB";
   /**
-   * Any increase triggers onUpgrade, which wipes all stored temperatures.
+   * Any increase triggers onUpgrade, which wipes all stored countries.
    */
   private static final int DATABASE_VERSION = 3;
 

@@ -36,11 +36,11 @@ public class StateDataSource {
 
     /**
      * Returns the new row id, or -1 if the insert fails. The temperature column is not null, so a
-     * null temp gives -1.
+     * null state gives -1.
      */
-    public long addState(String temp){
+    public long addState(String state){
     	ContentValues values = new ContentValues();
-      	values.put(StateSQLiteHelper.COLUMN_TEMPERATURE, temp);
+      	values.put(StateSQLiteHelper.COLUMN_TEMPERATURE, state);
       	long insertId = database.insert(StateSQLiteHelper.TABLE_NAME, null,
           	values);
       	return(insertId); 
@@ -76,12 +76,12 @@ public class StateDataSource {
 	        	 
 	        	 //obtam fieldovi so dogovoreni imiwa. dogovoreni imiwa mozeb da gi promenam
 	        	 int id = c.getColumnIndex(StateSQLiteHelper.COLUMN_ID);
-	        	 int temp = c.getColumnIndex(StateSQLiteHelper.COLUMN_TEMPERATURE);
+	        	 int state = c.getColumnIndex(StateSQLiteHelper.COLUMN_TEMPERATURE);
 	             c.moveToFirst();
 	             do{
 	                 //obtam vrednost na daden field i od vrednost na temp stavam od String
 	            	 int i = c.getInt(id);
-		             String  t = c.getString(temp);
+		             String  t = c.getString(state);
 		        	  
 		             //site podaci gi ostranuvam vo obekt i gi stavam vo lista
 		             State st = new State();
@@ -104,11 +104,11 @@ public class StateDataSource {
      * The id is bound as an argument. Returns how many rows changed, which is 0 when no row has
      * that id.
      */
-    public int updateState(String temp, String id){
+    public int updateState(String state, String id){
         ContentValues values = new ContentValues();
         //ovde samo vnesuvam podatoci ili promenivi.. 
     	//odnosno nazivot na colonata i novite podaci
-    	values.put(StateSQLiteHelper.COLUMN_TEMPERATURE, temp);
+    	values.put(StateSQLiteHelper.COLUMN_TEMPERATURE, state);
         int uid;
 
         uid = database.update(StateSQLiteHelper.TABLE_NAME, values, StateSQLiteHelper.COLUMN_ID + "=?",new String[]{id});

@@ -6,7 +6,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * Owns stDB, whose only table stTable has an autoincrement id and a non-null temperature text.
+ * Owns stDB, whose only table stTable has an autoincrement id and a non-null temperature text
+ * holding the state or country name.
  */
 public class StateSQLiteHelper extends SQLiteOpenHelper {
     public static final String TABLE_NAME = "stTable";
