@@ -18,13 +18,13 @@ public class CurrentWeatherParser {
     private String radiation;
     private String uv;
     private String City;
-    private int deu_c;
+    private int dewpoint_c;
 
 	/**
 	 * temp_c is Integer here but stored as int, so passing null throws NullPointerException.
 	 * windspd stays boxed and may be null.
 	 */
-	public CurrentWeatherParser(String city, String country, Integer temp_c, String weather, String icon, String hum, Integer windspd, String windDir, String pressure, String vis, String radiation, String uv,String ct, int d){
+	public CurrentWeatherParser(String city, String country, Integer temp_c, String weather, String icon, String hum, Integer windspd, String windDir, String pressure, String vis, String radiation, String uv,String ct, int dewpoint_c){
 		this.town = city;
 		this.country = country;
 		this.temp_c = temp_c;
@@ -38,7 +38,7 @@ public class CurrentWeatherParser {
 		this.radiation = radiation;
 		this.uv = uv;
 		this.City = ct;
-		this.deu_c = d;
+		this.dewpoint_c = dewpoint_c;
 	}
 
 	public String getCity(){
@@ -96,7 +96,7 @@ public class CurrentWeatherParser {
 		return City;
 	}
 	
-	public int getDeu(){
-		return deu_c;
+	public int getDewpoint_c(){
+		return dewpoint_c;
 	}
 }
